@@ -1,0 +1,104 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import flc.ast.adapter.PushBannerAdapter;
+import flc.ast.adapter.TagAdapter;
+import flc.ast.bean.StkResMovieExtra2;
+import flc.ast.databinding.ActivityPushBinding;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Random;
+
+import lanterix.danhua.qwe.R;
+
+import stark.common.api.StkResApi;
+import stark.common.base.ResultCallback;
+import stark.common.basic.base.BaseNoModelActivity;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.StatusBarUtils;
+import stark.common.basic.utils.TimeUtil;
+import stark.common.bean.StkResBeanExtraData;
+
+public class PushActivity extends BaseNoModelActivity<ActivityPushBinding> {
+
+    private TagAdapter mTagAdapter;
+
+    @Override
+    public void initData() {
+        ((ActivityPushBinding) mDataBinding).banner.addBannerLifecycleObserver(this);
+        // The result list is cast without a null check. On success, the first entry fills the
+        // header, so an empty list would throw in get(0).
+        StkResApi.getTagResourceListWithExtraData(this,
+                "http://api.example/api/tag/getTagResourceList/e8I8xUNDZZL", new HashMap<>(), false, StkResMovieExtra2.class,
+                new ResultCallback() {
+                    @Override
+                    public void onResult(boolean success, String msg, @Nullable Object obj) {
+                        List<StkResBeanExtraData<StkResMovieExtra2>> list = (List<StkResBeanExtraData<StkResMovieExtra2>>) obj;
+                        if (success) {
+                            updateView(list.get(0));
+                            ((ActivityPushBinding) mDataBinding).banner
+                                    .setAdapter(new PushBannerAdapter(list))
+                                    .setBannerGalleryEffect(50, 20)
+                                    .setOnBannerListener(new PushBannerClickListener(this))
+                                    .addOnPageChangeListener(new PushPageChangeListener(this, list));
+                        } else {
+                            ToastUtils.c(msg);
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityPushBinding) mDataBinding).event1Layout);
+        ((ActivityPushBinding) mDataBinding).ivBack.setOnClickListener(this);
+        ((ActivityPushBinding) mDataBinding).tvMonth.setText(TimeUtil.timeByPattern("/MM"));
+        ((ActivityPushBinding) mDataBinding).tvDay.setText(TimeUtil.timeByPattern("dd"));
+        ((ActivityPushBinding) mDataBinding).tvWeek.setText(TimeUtil.timeByPattern("E"));
+
+        ((ActivityPushBinding) mDataBinding).rvTag.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mTagAdapter = new TagAdapter();
+        ((ActivityPushBinding) mDataBinding).rvTag.setAdapter(mTagAdapter);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Rapid repeat taps are dropped before any view id is checked.
+        if (FastClickUtil.isFastClick()) return;
+        if (v.getId() == R.id.ivBack) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        StatusBarUtils.setStatusBarTranslate(this, 16);
+        return R.layout.activity_push;
+    }
+
+    final void updateView(StkResBeanExtraData<StkResMovieExtra2> bean) {
+        ((ActivityPushBinding) mDataBinding).tvName.setText(bean.getName());
+        // Gives a random score in [0, 5), for example 0.62 * 10 / 10 * 5 = 3.1. It is redrawn on
+        // every call, so the same entry can show a different score.
+        float f = new Random().nextFloat() * 10 / 10 * 5.0f + 0.0f;
+        ((ActivityPushBinding) mDataBinding).ratingBar.setRating(f);
+        ((ActivityPushBinding) mDataBinding).tvScore.setText(String.format("评分 %.1f", f));
+        // The tag list is reversed in place, so calling this again for the same bean flips the
+        // order back.
+        Collections.reverse(bean.getTagNameList());
+        mTagAdapter.setList(bean.getTagNameList());
+        ((ActivityPushBinding) mDataBinding).tvDesc.setText(bean.getDesc());
+    }
+}
