@@ -141,7 +141,7 @@ public class ClazzActivity extends BaseAc<ActivityClazzBinding> {
                         } else {
                             mDataBinding.refreshLayout.h();
                         }
-                        ToastUtils.c(msg);
+                        ToastUtils.showShort(msg);
                     }
                 }
             });

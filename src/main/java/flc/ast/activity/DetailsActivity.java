@@ -75,7 +75,7 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
                 if (flag) {
                     mHomeLikeAdapter.setList(list);
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -131,7 +131,7 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
         // random rating between 0 and 5
         float raNum = 0 + new Random().nextFloat() * 10 / 10f * 5;
         mDataBinding.ratingBar.setRating(raNum);
-        mDataBinding.tvScore.setText(String.format("", raNum));
+        mDataBinding.tvScore.setText(String.format("评分 %.1f", raNum));
         mDataBinding.tvCollect.setSelected(mInstance.isCollect(data));
         mDataBinding.tvCollect.setText(mDataBinding.tvCollect.isSelected() ? getString(R.string.collected) : MathUtil.randomInt(999, 9999) + "");
         Collections.reverse(data.getTagNameList());

@@ -65,20 +65,20 @@ public class Guess4DmActivity extends BaseNoModelActivity<ActivityGuess4DmBindin
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (rightAnswer.equals(mOption4DmAdapter.getItem(position).getName())) {
-            view.setBackgroundColor(Color.parseColor(""));
+            view.setBackgroundColor(Color.parseColor("#FF68F17E"));
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    view.setBackgroundColor(Color.parseColor(""));
+                    view.setBackgroundColor(Color.parseColor("#FF38443C"));
                     nextPass();
                 }
             }, 500);
         } else {
-            view.setBackgroundColor(Color.parseColor(""));
+            view.setBackgroundColor(Color.parseColor("#FFFA5B55"));
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    view.setBackgroundColor(Color.parseColor(""));
+                    view.setBackgroundColor(Color.parseColor("#FF38443C"));
 
                 }
             }, 500);
@@ -95,7 +95,7 @@ public class Guess4DmActivity extends BaseNoModelActivity<ActivityGuess4DmBindin
     }
 
     private void showRightAnswer(View view) {
-        ToastUtils.c(rightAnswer);
+        ToastUtils.showShort(rightAnswer);
     }
 
     private void nextPass() {
@@ -106,7 +106,7 @@ public class Guess4DmActivity extends BaseNoModelActivity<ActivityGuess4DmBindin
             GtPrefUtils.saveDmPass(curPass);
         }
         if (index == guessList.size() - 1) {
-            ToastUtils.b(R.string.gt_no_next_pass);
+            ToastUtils.showShort(R.string.gt_no_next_pass);
             GtPrefUtils.saveDmPass(0);
         } else {
             mDmBean = guessList.get(index + 1);

@@ -64,20 +64,20 @@ public class Guess4HjActivity extends BaseNoModelActivity<ActivityGuess4HjBindin
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (mTvPlayBean.checkAnswer(mOption4HjAdapter.getItem(position))) {
-            view.setBackgroundColor(Color.parseColor(""));
+            view.setBackgroundColor(Color.parseColor("#FF68F17E"));
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    view.setBackgroundColor(Color.parseColor(""));
+                    view.setBackgroundColor(Color.parseColor("#FF38443C"));
                     nextPass();
                 }
             }, 500);
         } else {
-            view.setBackgroundColor(Color.parseColor(""));
+            view.setBackgroundColor(Color.parseColor("#FFFA5B55"));
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    view.setBackgroundColor(Color.parseColor(""));
+                    view.setBackgroundColor(Color.parseColor("#FF38443C"));
 
                 }
             }, 500);
@@ -94,18 +94,18 @@ public class Guess4HjActivity extends BaseNoModelActivity<ActivityGuess4HjBindin
     }
 
     private void showRightAnswer(View view) {
-        ToastUtils.c(rightAnswer);
+        ToastUtils.showShort(rightAnswer);
     }
 
     private void nextPass() {
-        int dmCurPass = GtPrefUtils.getDmPass();
+        int dmCurPass = GtPrefUtils.getHjPass();
         int index = guessList.indexOf(mTvPlayBean);
         int curPass = index + 1;
         if (curPass > dmCurPass) {
             GtPrefUtils.saveHjPass(curPass);
         }
         if (index == guessList.size() - 1) {
-            ToastUtils.b(R.string.gt_no_next_pass);
+            ToastUtils.showShort(R.string.gt_no_next_pass);
             GtPrefUtils.saveHjPass(0);
         } else {
             mTvPlayBean = guessList.get(index + 1);

@@ -64,20 +64,20 @@ public class Guess4TvActivity extends BaseNoModelActivity<ActivityGuess4TvBindin
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (rightAnswer.equals(((TvActorBean) mOption4TvAdapter.getItem(position)).name)) {
-            view.setBackgroundColor(Color.parseColor(""));
+            view.setBackgroundColor(Color.parseColor("#FF68F17E"));
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    view.setBackgroundColor(Color.parseColor(""));
+                    view.setBackgroundColor(Color.parseColor("#FF38443C"));
                     nextPass();
                 }
             }, 500);
         } else {
-            view.setBackgroundColor(Color.parseColor(""));
+            view.setBackgroundColor(Color.parseColor("#FFFA5B55"));
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    view.setBackgroundColor(Color.parseColor(""));
+                    view.setBackgroundColor(Color.parseColor("#FF38443C"));
 
                 }
             }, 500);
@@ -94,7 +94,7 @@ public class Guess4TvActivity extends BaseNoModelActivity<ActivityGuess4TvBindin
     }
 
     private void showAnswer(View view) {
-        ToastUtils.c(rightAnswer);
+        ToastUtils.showShort(rightAnswer);
     }
 
     private void nextPass() {
@@ -105,7 +105,7 @@ public class Guess4TvActivity extends BaseNoModelActivity<ActivityGuess4TvBindin
         }
         int index = guessList.indexOf(mActorBean);
         if (index == guessList.size() - 1) {
-            ToastUtils.b(R.string.gt_no_next_pass);
+            ToastUtils.showShort(R.string.gt_no_next_pass);
             GtPrefUtil.saveTvPass(1);
         } else {
             mActorBean = guessList.get(index + 1);

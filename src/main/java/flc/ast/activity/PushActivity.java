@@ -49,10 +49,10 @@ public class PushActivity extends BaseNoModelActivity<ActivityPushBinding> {
                             ((ActivityPushBinding) mDataBinding).banner
                                     .setAdapter(new PushBannerAdapter(list))
                                     .setBannerGalleryEffect(50, 20)
-                                    .setOnBannerListener(new PushBannerClickListener(this))
-                                    .addOnPageChangeListener(new PushPageChangeListener(this, list));
+                                    .setOnBannerListener(new PushBannerClickListener(PushActivity.this))
+                                    .addOnPageChangeListener(new PushPageChangeListener(PushActivity.this, list));
                         } else {
-                            ToastUtils.c(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
                 });

@@ -58,7 +58,7 @@ public class CommunityFragment extends BaseNoModelFragment<FragmentCommunityBind
                     // addData appends; calling initData again would add duplicate lists.
                     mCommunityAdapter.addData(list);
                 } else {
-                    ToastUtils.c(s);
+                    ToastUtils.showShort(s);
                 }
             }
         });

@@ -22,22 +22,22 @@ public class GtPrefUtils {
             pass = 0;
         }
         // apply writes asynchronously; the value is readable from memory at once.
-        sSpUtils.a.edit().putInt("key_hj_pass", pass).apply();
+        sSpUtils.put("key_hj_pass", pass);
     }
 
     public static int getHjPass() {
-        return sSpUtils.a.getInt("key_hj_pass", 0);
+        return sSpUtils.getInt("key_hj_pass", 0);
     }
 
     public static void saveDmPass(int pass) {
         if (pass < 0) {
             pass = 0;
         }
-        sSpUtils.a.edit().putInt("key_dm_pass", pass).apply();
+        sSpUtils.put("key_dm_pass", pass);
     }
 
     public static int getDmPass() {
-        return sSpUtils.a.getInt("key_dm_pass", 0);
+        return sSpUtils.getInt("key_dm_pass", 0);
     }
 
 }

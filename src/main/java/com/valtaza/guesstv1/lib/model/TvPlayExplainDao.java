@@ -1,0 +1,8 @@
+package com.valtaza.guesstv1.lib.model;
+
+import java.util.List;
+
+public interface TvPlayExplainDao {
+
+    List<TvPlayExplainBean> getAll();
+}
