@@ -21,8 +21,8 @@ public class ResServer {
     private final HttpServer server;
     private final JsonObject data;
 
-    private ResServer(int port) throws IOException {
-        data = JsonParser.parseString(Files.readString(Path.of(DIR + "data.json"))).getAsJsonObject();
+    private ResServer(int port, Path dataFile) throws IOException {
+        data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api/tag/getTagResourceList/", this::list);
         server.createContext("/img/", this::img);
@@ -30,7 +30,12 @@ public class ResServer {
     }
 
     public static ResServer start(int port) throws IOException {
-        return new ResServer(port);
+        return start(port, Path.of(DIR + "data.json"));
+    }
+
+    // Serves the lists of another data file of the same shape.
+    public static ResServer start(int port, Path dataFile) throws IOException {
+        return new ResServer(port, dataFile);
     }
 
     public int getPort() {

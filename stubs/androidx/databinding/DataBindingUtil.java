@@ -2,7 +2,6 @@
 package androidx.databinding;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,16 +18,6 @@ public class DataBindingUtil {
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(layoutId, parent, attachToParent);
         return bind(attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : view, layoutId);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(View root) {
-        ViewDataBinding binding = ViewDataBinding.getBinding(root);
-        if (binding != null) return (T) binding;
-        // The root tag is "layout/<name>_0".
-        String tag = (String) root.getTag();
-        Context c = root.getContext();
-        return bind(root, c.getResources().getIdentifier(tag.substring(7, tag.lastIndexOf('_')), "layout", c.getPackageName()));
     }
 
     @SuppressWarnings("unchecked")

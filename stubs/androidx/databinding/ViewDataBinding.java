@@ -7,13 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.lang.ref.WeakReference;
-import java.util.Map;
-import java.util.WeakHashMap;
-
 public abstract class ViewDataBinding {
-    // root view -> its binding, kept off the view tags (Glide and Banner use them)
-    private static final Map<View, WeakReference<ViewDataBinding>> sBindings = new WeakHashMap<>();
     private final View mRoot;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private boolean mPendingRebind;
@@ -27,13 +21,8 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
-    static ViewDataBinding getBinding(View root) {
-        WeakReference<ViewDataBinding> ref = sBindings.get(root);
-        return ref == null ? null : ref.get();
-    }
-
+    // Nothing looks a binding up from its root view in this app, so the root keeps no reference to it.
     protected void setRootTag(View view) {
-        sBindings.put(view, new WeakReference<>(this));
     }
 
     protected void requestRebind() {

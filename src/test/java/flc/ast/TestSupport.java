@@ -1,14 +1,21 @@
 package flc.ast;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.SPUtils;
+import com.youth.banner.Banner;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.Assert;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,5 +77,23 @@ public final class TestSupport {
             }
         }
         return sb.toString();
+    }
+
+    /** The intent from's last startActivity, checked to target cls. */
+    public static Intent started(Activity from, Class<?> cls) {
+        Intent i = Shadows.shadowOf(from).getNextStartedActivity();
+        Assert.assertEquals(cls.getName(), i.getComponent().getClassName());
+        return i;
+    }
+
+    /** Taps item i of the list once it is laid out. */
+    public static void tap(RecyclerView rv, int i) {
+        waitUntil(() -> rv.findViewHolderForAdapterPosition(i) != null);
+        rv.findViewHolderForAdapterPosition(i).itemView.performClick();
+    }
+
+    /** Taps the banner's shown page. */
+    public static void tapBanner(Banner<?, ?> b) {
+        tap((RecyclerView) b.getViewPager2().getChildAt(0), b.getCurrentItem());
     }
 }

@@ -6,10 +6,10 @@ import android.os.SystemClock;
 public class FastClickUtil {
     private static long sLastTime = -500;
 
-    // True when the previous call was less than 500 ms ago.
+    // True when the previous call was less than 500 ms ago (on the same clock: uptime never runs back).
     public static boolean isFastClick() {
         long now = SystemClock.uptimeMillis();
-        boolean fast = now - sLastTime < 500;
+        boolean fast = now >= sLastTime && now - sLastTime < 500;
         sLastTime = now;
         return fast;
     }
