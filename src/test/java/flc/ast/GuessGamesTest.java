@@ -53,6 +53,7 @@ public class GuessGamesTest {
     @Test
     public void hjGame() {
         GtPrefUtils.saveHjPass(2); // 0-based: third of the 4 type-1 stills
+        GtPrefUtils.saveDmPass(9); // the other game's pass is not this one's
         play(R.id.ivTab3, Guess4HjActivity.class, GtPrefUtils::getHjPass, 2, 0, "潜伏", "天龙八部");
     }
 

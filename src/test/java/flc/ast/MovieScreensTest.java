@@ -114,12 +114,12 @@ public class MovieScreensTest {
         return b;
     }
 
-    // The start screen's community page with its cards.
-    private RecyclerView cards() {
+    // The start screen's community page with its n cards.
+    private RecyclerView cards(int n) {
         m = Robolectric.buildActivity(MainActivity.class).setup().get();
         m.findViewById(R.id.tvCommunity).performClick();
         RecyclerView rv = m.findViewById(R.id.rvList);
-        waitUntil(() -> rv.getAdapter().getItemCount() == 4);
+        waitUntil(() -> rv.getAdapter().getItemCount() == n);
         return rv;
     }
 
@@ -134,6 +134,8 @@ public class MovieScreensTest {
         rv.scrollBy(0, 100000); // load-more at the end
         waitUntil(() -> data(rv).size() == 12);
         assertEquals("无间追踪", ((StkResBean) data(rv).get(11)).getName());
+        new com.scwang.smartrefresh.layout.a(a.findViewById(R.id.refreshLayout), 1, 0, false).run(); // pull down
+        waitUntil(() -> data(rv).size() == 9); // page 1 again, replacing the list
         rv.scrollToPosition(6);
         tap(rv, 6); // 破晓行动, no actor
         DetailsActivity d = open(DetailsActivity.class, started(a, DetailsActivity.class));
@@ -158,7 +160,7 @@ public class MovieScreensTest {
     }
 
     @Test
-    public void push() {
+    public void push() throws Exception {
         PushActivity a = Robolectric.buildActivity(PushActivity.class).setup().get();
         Date now = new Date();
         for (String p : new String[]{"dd", "/MM", "E"}) {
@@ -166,6 +168,24 @@ public class MovieScreensTest {
             assertEquals(new SimpleDateFormat(p, Locale.getDefault()).format(now), t);
         }
         assertEquals(5, gallery(a).getRealCount()); // the daily push list
+        // Empty lists: the push screen stays blank, the community page shows no card.
+        Path f = Files.createTempFile("res", ".json");
+        Files.writeString(f, "{e8I8xUNDZZL:[],cA1xQ7mKp2T:[],cB2yR8nLq3U:[],cC3zS9oMr4V:[],cD4aT0pNs5W:[]}");
+        ResServer s = ResServer.start(0, f);
+        try {
+            System.setProperty("stk.res.base", "http://127.0.0.1:" + s.getPort());
+            PushActivity e = Robolectric.buildActivity(PushActivity.class).setup().get();
+            Banner<?, ?> b = e.findViewById(R.id.banner);
+            waitUntil(() -> b.getAdapter() != null);
+            assertTrue(text(e, R.id.tvName).isEmpty() && b.getRealCount() == 0);
+            RecyclerView rv = cards(0);
+            long end = System.currentTimeMillis() + 2000; // all four answers are in
+            waitUntil(() -> System.currentTimeMillis() > end);
+            assertEquals(0, rv.getAdapter().getItemCount());
+        } finally {
+            s.stop();
+            Files.delete(f);
+        }
     }
 
     @Test
@@ -214,7 +234,7 @@ public class MovieScreensTest {
 
     @Test
     public void communityPage() {
-        RecyclerView rv = cards();
+        RecyclerView rv = cards(4);
         Set<Character> tags = new HashSet<>();
         for (Object l : data(rv)) tags.add(((StkResBean) ((List<?>) l).get(0)).getId().charAt(0));
         assertEquals(new HashSet<>(Arrays.asList('a', 'b', 'c', 'd')), tags); // one card per category
@@ -238,7 +258,7 @@ public class MovieScreensTest {
 
     @Test
     public void communityList() {
-        View card = cards().getChildAt(0);
+        View card = cards(4).getChildAt(0);
         card.findViewById(R.id.ivMore).performClick();
         CommunityActivity a = open(CommunityActivity.class, started(m, CommunityActivity.class));
         assertEquals(text(card, R.id.tvTx), text(a, R.id.tvTx));

@@ -32,7 +32,7 @@ import stark.common.bean.StkResBeanExtraData;
 public class ClazzActivity extends BaseAc<ActivityClazzBinding> {
 
     /**
-     * Starts at 0 and is incremented before each request, so the first request asks for page 1.
+     * Starts at 0; a refresh sets it to 1 and each load-more increments it before its request.
      */
     public int page;
     private HomeLikeAdapter mHomeLikeAdapter;
@@ -82,10 +82,10 @@ public class ClazzActivity extends BaseAc<ActivityClazzBinding> {
         mDataBinding.refreshLayout.t(new com.scwang.smartrefresh.layout.header.b(mContext));
         mDataBinding.refreshLayout.s(new com.scwang.smartrefresh.layout.footer.b(mContext));
         SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
-        // One listener serves both refresh and load-more
+        // One listener serves both refresh and load-more; a refresh starts again at page 1
         refreshLayout.b0 = refreshLayout.a0 = new com.scwang.smartrefresh.layout.listener.b() {
             public void a(@NonNull i layout) {
-                page++;
+                page = refreshLayout.x0 == RefreshState.Refreshing ? 1 : page + 1;
                 getData(classHashIds[sPos]);
             }
         };
@@ -135,11 +135,12 @@ public class ClazzActivity extends BaseAc<ActivityClazzBinding> {
                         }
                     } else {
                         // On failure the matching spinner is still stopped so the layout does not
-                        // stay stuck in a loading state, but page keeps its incremented value.
+                        // stay stuck in a loading state, and a failed load-more is asked again next time.
                         if (page == 1) {
                             mDataBinding.refreshLayout.j();
                         } else {
                             mDataBinding.refreshLayout.h();
+                            page--;
                         }
                         ToastUtils.showShort(msg);
                     }

@@ -14,6 +14,7 @@ import flc.ast.bean.StkResMovieExtra2;
 import flc.ast.databinding.ActivityCommunityBinding;
 import flc.ast.utils.MovieCollectManager;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
@@ -113,10 +114,10 @@ public class CommunityActivity extends BaseNoModelActivity<ActivityCommunityBind
         float score = 0 + (float) ((new Random().nextFloat() * 10.0f) / 10.0f * 5);
         mDataBinding.ratingBar.setRating(score);
         mDataBinding.scoreText.setText(String.format("评分 %.1f", score));
-        // Reverses the item's own tag list in place, so showing the same page again flips the
-        // order back.
-        Collections.reverse(data.getTagNameList());
-        mTagAdapter.setList(data.getTagNameList());
+        // The tags are shown in reverse, from a copy, so the item's own list keeps its order.
+        List<String> tags = new ArrayList<>(data.getTagNameList());
+        Collections.reverse(tags);
+        mTagAdapter.setList(tags);
         mDataBinding.descText.setText(data.getDesc());
         // Share and collect counts are random display values between 1.0k and 9.0k, not real data.
         mDataBinding.shareText.setText(String.format("%.1fk", MathUtil.randomDouble(1.0, 9.0)));

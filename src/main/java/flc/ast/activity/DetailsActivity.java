@@ -20,6 +20,7 @@ import flc.ast.bean.StkResMovieExtra2;
 import flc.ast.databinding.ActivityDetailsBinding;
 import flc.ast.utils.MovieCollectManager;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
@@ -134,8 +135,9 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
         mDataBinding.tvScore.setText(String.format("评分 %.1f", raNum));
         mDataBinding.tvCollect.setSelected(mInstance.isCollect(data));
         mDataBinding.tvCollect.setText(mDataBinding.tvCollect.isSelected() ? getString(R.string.collected) : MathUtil.randomInt(999, 9999) + "");
-        Collections.reverse(data.getTagNameList());
-        mTagAdapter.setList(data.getTagNameList());
+        List<String> tags = new ArrayList<>(data.getTagNameList());
+        Collections.reverse(tags);
+        mTagAdapter.setList(tags);
         mDataBinding.tvDesc.setText(data.getDesc());
         mData = data;
     }

@@ -13,6 +13,7 @@ import flc.ast.adapter.TagAdapter;
 import flc.ast.bean.StkResMovieExtra2;
 import flc.ast.databinding.ActivityPushBinding;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -37,7 +38,7 @@ public class PushActivity extends BaseNoModelActivity<ActivityPushBinding> {
     public void initData() {
         ((ActivityPushBinding) mDataBinding).banner.addBannerLifecycleObserver(this);
         // The result list is cast without a null check. On success, the first entry fills the
-        // header, so an empty list would throw in get(0).
+        // header; an empty list leaves it blank.
         StkResApi.getTagResourceListWithExtraData(this,
                 "http://api.example/api/tag/getTagResourceList/e8I8xUNDZZL", new HashMap<>(), false, StkResMovieExtra2.class,
                 new ResultCallback() {
@@ -45,7 +46,7 @@ public class PushActivity extends BaseNoModelActivity<ActivityPushBinding> {
                     public void onResult(boolean success, String msg, @Nullable Object obj) {
                         List<StkResBeanExtraData<StkResMovieExtra2>> list = (List<StkResBeanExtraData<StkResMovieExtra2>>) obj;
                         if (success) {
-                            updateView(list.get(0));
+                            if (!list.isEmpty()) updateView(list.get(0));
                             ((ActivityPushBinding) mDataBinding).banner
                                     .setAdapter(new PushBannerAdapter(list))
                                     .setBannerGalleryEffect(50, 20)
@@ -95,10 +96,10 @@ public class PushActivity extends BaseNoModelActivity<ActivityPushBinding> {
         float f = new Random().nextFloat() * 10 / 10 * 5.0f + 0.0f;
         ((ActivityPushBinding) mDataBinding).ratingBar.setRating(f);
         ((ActivityPushBinding) mDataBinding).tvScore.setText(String.format("评分 %.1f", f));
-        // The tag list is reversed in place, so calling this again for the same bean flips the
-        // order back.
-        Collections.reverse(bean.getTagNameList());
-        mTagAdapter.setList(bean.getTagNameList());
+        // The tags are shown in reverse, from a copy, so the bean's own list keeps its order.
+        List<String> tags = new ArrayList<>(bean.getTagNameList());
+        Collections.reverse(tags);
+        mTagAdapter.setList(tags);
         ((ActivityPushBinding) mDataBinding).tvDesc.setText(bean.getDesc());
     }
 }

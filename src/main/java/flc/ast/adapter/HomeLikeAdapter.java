@@ -10,7 +10,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.StkResMovieExtra2;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import lanterix.danhua.qwe.R;
 
@@ -37,10 +39,10 @@ public class HomeLikeAdapter extends StkProviderMultiAdapter<StkResBeanExtraData
                 ImageView iv = helper.getView(R.id.ivImage);
                 Glide.with(helper.itemView).load(obj.getThumbUrl()).into(iv);
                 helper.setText(R.id.tvName, obj.getName());
-                // The tag list is reversed in place on every bind, so the shown order flips each
-                // time a row is rebound.
-                Collections.reverse(obj.getTagNameList());
-                String tags = obj.getTagNameList().toString();
+                // The tags are shown in reverse, from a copy, so every bind shows the same order.
+                List<String> tagNames = new ArrayList<>(obj.getTagNameList());
+                Collections.reverse(tagNames);
+                String tags = tagNames.toString();
                 // Turns the list's toString form into space-separated text. For example, "[a, b]"
                 // becomes "a  b" once the brackets are cut and commas are replaced.
                 helper.setText(R.id.tvTag, tags.replace(",", " ").substring(1, tags.length() - 1));

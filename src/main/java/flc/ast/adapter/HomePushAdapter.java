@@ -11,7 +11,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.StkResMovieExtra2;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Random;
 
 import lanterix.danhua.qwe.R;
@@ -39,10 +41,10 @@ public class HomePushAdapter extends StkProviderMultiAdapter<StkResBeanExtraData
                 ImageView iv = helper.getView(R.id.ivImage);
                 Glide.with(helper.itemView).load(obj.getThumbUrl()).into(iv);
                 helper.setText(R.id.tvName, obj.getName());
-                // The tag list is reversed in place on each bind, the same as in HomeLikeAdapter,
-                // so the order flips each time a row is rebound.
-                Collections.reverse(obj.getTagNameList());
-                String tags = obj.getTagNameList().toString();
+                // The tags are shown in reverse from a copy, the same as in HomeLikeAdapter.
+                List<String> tagNames = new ArrayList<>(obj.getTagNameList());
+                Collections.reverse(tagNames);
+                String tags = tagNames.toString();
                 helper.setText(R.id.tvTag, tags.replace(",", " ").substring(1, tags.length() - 1));
 
                 // The score is a new random value in [0, 5) on every bind, so scrolling away and

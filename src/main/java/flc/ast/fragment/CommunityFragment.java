@@ -55,8 +55,9 @@ public class CommunityFragment extends BaseNoModelFragment<FragmentCommunityBind
                 // the message s is shown.
                 List<StkResBeanExtraData<StkResMovieExtra2>> list = (List<StkResBeanExtraData<StkResMovieExtra2>>) o;
                 if (b) {
-                    // addData appends; calling initData again would add duplicate lists.
-                    mCommunityAdapter.addData(list);
+                    // addData appends; calling initData again would add duplicate lists. An empty
+                    // list adds no card, since a card shows one of its items.
+                    if (!list.isEmpty()) mCommunityAdapter.addData(list);
                 } else {
                     ToastUtils.showShort(s);
                 }
