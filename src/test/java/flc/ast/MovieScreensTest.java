@@ -114,6 +114,20 @@ public class MovieScreensTest {
         return b;
     }
 
+    // Runs body against a resource server that serves the given lists.
+    private static void served(String json, Runnable body) throws Exception {
+        Path f = Files.createTempFile("res", ".json");
+        Files.writeString(f, json);
+        ResServer s = ResServer.start(0, f);
+        try {
+            System.setProperty("stk.res.base", "http://127.0.0.1:" + s.getPort());
+            body.run();
+        } finally {
+            s.stop();
+            Files.delete(f);
+        }
+    }
+
     // The start screen's community page with its n cards.
     private RecyclerView cards(int n) {
         m = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -143,20 +157,13 @@ public class MovieScreensTest {
         assertEquals("破晓行动", text(d, R.id.tvName));
         assertEquals(View.INVISIBLE, d.findViewById(R.id.tvActor).getVisibility());
         // A server without the tag: its message is toasted, the list stays empty.
-        Path f = Files.createTempFile("res", ".json");
-        Files.writeString(f, "{\"gZf5jaxeN9m\":[]}");
-        ResServer s = ResServer.start(0, f);
-        try {
-            System.setProperty("stk.res.base", "http://127.0.0.1:" + s.getPort());
+        served("{\"gZf5jaxeN9m\":[]}", () -> {
             ClazzActivity.sPos = 2;
             ClazzActivity e = Robolectric.buildActivity(ClazzActivity.class).setup().get();
             assertEquals("爱情", text(e, R.id.tvTitle));
             waitUntil(() -> "tag not found".equals(latestToast()));
             assertEquals(0, data(e.findViewById(R.id.rvList)).size());
-        } finally {
-            s.stop();
-            Files.delete(f);
-        }
+        });
     }
 
     @Test
@@ -169,11 +176,7 @@ public class MovieScreensTest {
         }
         assertEquals(5, gallery(a).getRealCount()); // the daily push list
         // Empty lists: the push screen stays blank, the community page shows no card.
-        Path f = Files.createTempFile("res", ".json");
-        Files.writeString(f, "{e8I8xUNDZZL:[],cA1xQ7mKp2T:[],cB2yR8nLq3U:[],cC3zS9oMr4V:[],cD4aT0pNs5W:[]}");
-        ResServer s = ResServer.start(0, f);
-        try {
-            System.setProperty("stk.res.base", "http://127.0.0.1:" + s.getPort());
+        served("{e8I8xUNDZZL:[],cA1xQ7mKp2T:[],cB2yR8nLq3U:[],cC3zS9oMr4V:[],cD4aT0pNs5W:[]}", () -> {
             PushActivity e = Robolectric.buildActivity(PushActivity.class).setup().get();
             Banner<?, ?> b = e.findViewById(R.id.banner);
             waitUntil(() -> b.getAdapter() != null);
@@ -182,10 +185,7 @@ public class MovieScreensTest {
             long end = System.currentTimeMillis() + 2000; // all four answers are in
             waitUntil(() -> System.currentTimeMillis() > end);
             assertEquals(0, rv.getAdapter().getItemCount());
-        } finally {
-            s.stop();
-            Files.delete(f);
-        }
+        });
     }
 
     @Test
