@@ -111,7 +111,7 @@ public class CommunityActivity extends BaseNoModelActivity<ActivityCommunityBind
         mDataBinding.nameText.setText(data.getName());
         // The score is uniform in [0, 5), for example a draw of 0.62 gives 3.1, and is new on
         // every page change, not stored with the item.
-        float score = 0 + (float) ((new Random().nextFloat() * 10.0f) / 10.0f * 5);
+        float score = 0 + (new Random().nextFloat() * 10.0f) / 10.0f * 5;
         mDataBinding.ratingBar.setRating(score);
         mDataBinding.scoreText.setText(String.format("评分 %.1f", score));
         // The tags are shown in reverse, from a copy, so the item's own list keeps its order.

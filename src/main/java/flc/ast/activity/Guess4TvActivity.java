@@ -63,7 +63,7 @@ public class Guess4TvActivity extends BaseNoModelActivity<ActivityGuess4TvBindin
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        if (rightAnswer.equals(((TvActorBean) mOption4TvAdapter.getItem(position)).name)) {
+        if (rightAnswer.equals(mOption4TvAdapter.getItem(position).name)) {
             view.setBackgroundColor(Color.parseColor("#FF68F17E"));
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -98,9 +98,9 @@ public class Guess4TvActivity extends BaseNoModelActivity<ActivityGuess4TvBindin
     }
 
     private void nextPass() {
-        int dmCurPass = GtPrefUtil.getTvPass();
+        int tvCurPass = GtPrefUtil.getTvPass();
         int curPass = mActorBean.id + 1;
-        if (curPass > dmCurPass) {
+        if (curPass > tvCurPass) {
             GtPrefUtil.saveTvPass(curPass);
         }
         int index = guessList.indexOf(mActorBean);

@@ -90,28 +90,28 @@ public class GuessActorActivity extends BaseMvpActivity<GuessImgPresenter, Activ
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityGuessActorBinding) mDataBinding).event1Layout);
-        EventStatProxy.getInstance().statEvent5(this, ((ActivityGuessActorBinding) mDataBinding).event5Layout);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Layout);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Layout);
 
         // 候选答案区域
-        ((ActivityGuessActorBinding) mDataBinding).rvSelOption.setLayoutManager(new LinearLayoutManager(mContext,RecyclerView.HORIZONTAL,false));
+        mDataBinding.rvSelOption.setLayoutManager(new LinearLayoutManager(mContext,RecyclerView.HORIZONTAL,false));
         mSelOptionAdapter = new GuessSelOptionAdapter();
         // State 0 is the neutral look; 1 and 2 are only shown briefly after an answer is checked.
         mSelOptionAdapter.displayState = 0;
         mSelOptionAdapter.notifyDataSetChanged();
         mSelOptionAdapter.setOnItemClickListener(this);
-        ((ActivityGuessActorBinding) mDataBinding).rvSelOption.setAdapter(mSelOptionAdapter);
+        mDataBinding.rvSelOption.setAdapter(mSelOptionAdapter);
 
         // 备选区域
-        ((ActivityGuessActorBinding) mDataBinding).rvOption.setLayoutManager(new GridLayoutManager(mContext, 7));
+        mDataBinding.rvOption.setLayoutManager(new GridLayoutManager(mContext, 7));
         // The span count 7 is given to the adapter too and must match the GridLayoutManager above.
         mOptionAdapter = new GuessOptionAdapter(7);
         mOptionAdapter.setOnItemClickListener(this);
-        ((ActivityGuessActorBinding) mDataBinding).rvOption.setAdapter(mOptionAdapter);
+        mDataBinding.rvOption.setAdapter(mOptionAdapter);
 
         // 点击提示
-        ((ActivityGuessActorBinding) mDataBinding).ivPrompt.setOnClickListener(this);
-        ((ActivityGuessActorBinding) mDataBinding).ivBack.setOnClickListener(this);
+        mDataBinding.ivPrompt.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
     }
 
     @Override
@@ -184,7 +184,6 @@ public class GuessActorActivity extends BaseMvpActivity<GuessImgPresenter, Activ
             if (mSelOptionAdapter.isAllFilled()) return;
             GuessOption option = mOptionAdapter.getItem(position);
             if (option.isSelected()) return;
-            option = mOptionAdapter.getItem(position);
             option.setSelected(true);
             mOptionAdapter.notifyItemChanged(position);
             // Slots are filled left to right; null entries in the data are skipped, as in
@@ -218,7 +217,7 @@ public class GuessActorActivity extends BaseMvpActivity<GuessImgPresenter, Activ
 
     @Override
     public void onShowCurTvActor(@NonNull TvActorBean actor, @NonNull List<GuessOption> options) {
-        ((ActivityGuessActorBinding) mDataBinding).ivGuessImg.setImageBitmap(GtDataProvider.getGuessImgBitmap(actor.imgName));
+        mDataBinding.ivGuessImg.setImageBitmap(GtDataProvider.getGuessImgBitmap(actor.imgName));
         // Every new actor starts with blank slots built from that actor's answer, so the slot
         // count matches the answer length.
         mSelOptionAdapter.setNewInstance(GtOptionGenerator.generateEmptySelOptions(actor));

@@ -36,7 +36,7 @@ public class PushActivity extends BaseNoModelActivity<ActivityPushBinding> {
 
     @Override
     public void initData() {
-        ((ActivityPushBinding) mDataBinding).banner.addBannerLifecycleObserver(this);
+        mDataBinding.banner.addBannerLifecycleObserver(this);
         // The result list is cast without a null check. On success, the first entry fills the
         // header; an empty list leaves it blank.
         StkResApi.getTagResourceListWithExtraData(this,
@@ -47,7 +47,7 @@ public class PushActivity extends BaseNoModelActivity<ActivityPushBinding> {
                         List<StkResBeanExtraData<StkResMovieExtra2>> list = (List<StkResBeanExtraData<StkResMovieExtra2>>) obj;
                         if (success) {
                             if (!list.isEmpty()) updateView(list.get(0));
-                            ((ActivityPushBinding) mDataBinding).banner
+                            mDataBinding.banner
                                     .setAdapter(new PushBannerAdapter(list))
                                     .setBannerGalleryEffect(50, 20)
                                     .setOnBannerListener(new PushBannerClickListener(PushActivity.this))
@@ -61,15 +61,15 @@ public class PushActivity extends BaseNoModelActivity<ActivityPushBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityPushBinding) mDataBinding).event1Layout);
-        ((ActivityPushBinding) mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityPushBinding) mDataBinding).tvMonth.setText(TimeUtil.timeByPattern("/MM"));
-        ((ActivityPushBinding) mDataBinding).tvDay.setText(TimeUtil.timeByPattern("dd"));
-        ((ActivityPushBinding) mDataBinding).tvWeek.setText(TimeUtil.timeByPattern("E"));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Layout);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvMonth.setText(TimeUtil.timeByPattern("/MM"));
+        mDataBinding.tvDay.setText(TimeUtil.timeByPattern("dd"));
+        mDataBinding.tvWeek.setText(TimeUtil.timeByPattern("E"));
 
-        ((ActivityPushBinding) mDataBinding).rvTag.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvTag.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         mTagAdapter = new TagAdapter();
-        ((ActivityPushBinding) mDataBinding).rvTag.setAdapter(mTagAdapter);
+        mDataBinding.rvTag.setAdapter(mTagAdapter);
     }
 
     @Override
@@ -90,16 +90,16 @@ public class PushActivity extends BaseNoModelActivity<ActivityPushBinding> {
     }
 
     final void updateView(StkResBeanExtraData<StkResMovieExtra2> bean) {
-        ((ActivityPushBinding) mDataBinding).tvName.setText(bean.getName());
+        mDataBinding.tvName.setText(bean.getName());
         // Gives a random score in [0, 5), for example 0.62 * 10 / 10 * 5 = 3.1. It is redrawn on
         // every call, so the same entry can show a different score.
-        float f = new Random().nextFloat() * 10 / 10 * 5.0f + 0.0f;
-        ((ActivityPushBinding) mDataBinding).ratingBar.setRating(f);
-        ((ActivityPushBinding) mDataBinding).tvScore.setText(String.format("评分 %.1f", f));
+        float score = new Random().nextFloat() * 10 / 10 * 5.0f + 0.0f;
+        mDataBinding.ratingBar.setRating(score);
+        mDataBinding.tvScore.setText(String.format("评分 %.1f", score));
         // The tags are shown in reverse, from a copy, so the bean's own list keeps its order.
         List<String> tags = new ArrayList<>(bean.getTagNameList());
         Collections.reverse(tags);
         mTagAdapter.setList(tags);
-        ((ActivityPushBinding) mDataBinding).tvDesc.setText(bean.getDesc());
+        mDataBinding.tvDesc.setText(bean.getDesc());
     }
 }

@@ -16,7 +16,6 @@ import flc.ast.bean.StkResMovieExtra2;
 
 import lanterix.danhua.qwe.R;
 
-import stark.common.bean.StkResBean;
 import stark.common.bean.StkResBeanExtraData;
 
 public class HomeBannerAdapter extends BannerAdapter<StkResBeanExtraData<StkResMovieExtra2>, HomeBannerAdapter.BannerViewHolder> {
@@ -39,10 +38,9 @@ public class HomeBannerAdapter extends BannerAdapter<StkResBeanExtraData<StkResM
     public void onBindView(BannerViewHolder holder, StkResBeanExtraData<StkResMovieExtra2> data, int position, int size) {
         // Only the base resource fields are read here: thumbnail, name and description. The extra
         // data is not used.
-        StkResBean resBean = data;
-        Glide.with(holder.itemView).load(resBean.getThumbUrl()).into(holder.imageView);
-        holder.nameView.setText(resBean.getName());
-        holder.descView.setText(resBean.getDesc());
+        Glide.with(holder.itemView).load(data.getThumbUrl()).into(holder.imageView);
+        holder.nameView.setText(data.getName());
+        holder.descView.setText(data.getDesc());
     }
 
     public static class BannerViewHolder extends RecyclerView.ViewHolder {
