@@ -71,9 +71,9 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
         String url = "http://res-api.example/api/tag/getTagResourceList/" + tagId;
         StkResApi.getTagResourceListWithExtraData(this, url, StkResApi.createParamMap(1, 6), false, StkResMovieExtra2.class, new ResultCallback() {
             @Override
-            public void onResult(boolean flag, String msg, @Nullable Object o) {
-                List<? extends StkResBeanExtraData<StkResMovieExtra2>> list = (List<? extends StkResBeanExtraData<StkResMovieExtra2>>) o;
-                if (flag) {
+            public void onResult(boolean success, String msg, @Nullable Object obj) {
+                List<? extends StkResBeanExtraData<StkResMovieExtra2>> list = (List<? extends StkResBeanExtraData<StkResMovieExtra2>>) obj;
+                if (success) {
                     mHomeLikeAdapter.setList(list);
                 } else {
                     ToastUtils.showShort(msg);

@@ -98,10 +98,10 @@ public class Guess4HjActivity extends BaseNoModelActivity<ActivityGuess4HjBindin
     }
 
     private void nextPass() {
-        int dmCurPass = GtPrefUtils.getHjPass();
+        int hjCurPass = GtPrefUtils.getHjPass();
         int index = guessList.indexOf(mTvPlayBean);
         int curPass = index + 1;
-        if (curPass > dmCurPass) {
+        if (curPass > hjCurPass) {
             GtPrefUtils.saveHjPass(curPass);
         }
         if (index == guessList.size() - 1) {

@@ -37,7 +37,7 @@ public class Community2Adapter extends StkProviderMultiAdapter<StkResBeanExtraDa
 
             @Override
             public void convert(@NonNull BaseViewHolder helper, Object item) {
-                StkResBeanExtraData item2 = (StkResBeanExtraData) item;
+                StkResBeanExtraData bean = (StkResBeanExtraData) item;
                 // The selected and unselected image views are toggled, and the image loads into
                 // whichever one is visible. The item's selected flag is rewritten on every bind to
                 // match its position.
@@ -45,8 +45,8 @@ public class Community2Adapter extends StkProviderMultiAdapter<StkResBeanExtraDa
                 ImageView iv = helper.getView(isSel ? R.id.ivSel : R.id.ivUnSel);
                 helper.setGone(R.id.ivSel, !isSel);
                 helper.setGone(R.id.ivUnSel, isSel);
-                Glide.with(helper.itemView).load(item2.getThumbUrl()).into(iv);
-                item2.setSelected(isSel);
+                Glide.with(helper.itemView).load(bean.getThumbUrl()).into(iv);
+                bean.setSelected(isSel);
             }
         });
     }

@@ -44,22 +44,22 @@ public class CommunityFragment extends BaseNoModelFragment<FragmentCommunityBind
      * Fetches the resource list for the tag at position order in mHashId; mHashId must already be
      * loaded, so this is only called from initData.
      */
-    private void getDate(int order) {
+    private void getData(int order) {
         String url = "http://api.resource.example/api/tag/getTagResourceList/" + mHashId[order];
         // One request is sent per tag, so lists are appended in the order the responses arrive,
         // not in array order.
         StkResApi.getTagResourceListWithExtraData(this, url, new HashMap<>(), false, StkResMovieExtra2.class, new RequestCallback() {
             @Override
-            public void onResult(boolean b, String s, @Nullable Object o) {
+            public void onResult(boolean success, String msg, @Nullable Object obj) {
                 // The cast happens before the success check, so on failure list is unused and only
-                // the message s is shown.
-                List<StkResBeanExtraData<StkResMovieExtra2>> list = (List<StkResBeanExtraData<StkResMovieExtra2>>) o;
-                if (b) {
+                // the message is shown.
+                List<StkResBeanExtraData<StkResMovieExtra2>> list = (List<StkResBeanExtraData<StkResMovieExtra2>>) obj;
+                if (success) {
                     // addData appends; calling initData again would add duplicate lists. An empty
                     // list adds no card, since a card shows one of its items.
                     if (!list.isEmpty()) mCommunityAdapter.addData(list);
                 } else {
-                    ToastUtils.showShort(s);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -92,7 +92,7 @@ public class CommunityFragment extends BaseNoModelFragment<FragmentCommunityBind
     public void initData() {
        mHashId =  getResources().getStringArray(R.array.class_hash_id);
        for (int i= 0;i<mHashId.length;i++){
-           getDate(i);
+           getData(i);
        }
     }
 
@@ -100,10 +100,10 @@ public class CommunityFragment extends BaseNoModelFragment<FragmentCommunityBind
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?,?> adapter,@NonNull View view,int position) {
         // Each adapter item is a whole list, so mSelectIndex picks the resource inside it that the
         // click acts on.
-        List<StkResBeanExtraData<StkResMovieExtra2>> result = (List<StkResBeanExtraData<StkResMovieExtra2>>) mCommunityAdapter.getItem(position);
+        List<StkResBeanExtraData<StkResMovieExtra2>> result = mCommunityAdapter.getItem(position);
         mData = result.get(mCommunityAdapter.mSelectIndex);
-        TextView mTvTx = (TextView) mCommunityAdapter.getViewByPosition(position, R.id.tvTx);
-        ImageView mIvTx = (ImageView) mCommunityAdapter.getViewByPosition(position, R.id.ivTx);
+        TextView tvTx = (TextView) mCommunityAdapter.getViewByPosition(position, R.id.tvTx);
+        ImageView ivTx = (ImageView) mCommunityAdapter.getViewByPosition(position, R.id.ivTx);
         switch (view.getId()){
             case R.id.tvShare:
                 IntentUtil.shareText(mContext,mData.getUrl());
@@ -123,8 +123,8 @@ public class CommunityFragment extends BaseNoModelFragment<FragmentCommunityBind
                 // before the activity starts.
                 CommunityActivity.sResult = result;
                 CommunityActivity.sIndex = mCommunityAdapter.mSelectIndex;
-                CommunityActivity.sTx = mIvTx.getDrawable();
-                CommunityActivity.sName = mTvTx.getText().toString();
+                CommunityActivity.sTx = ivTx.getDrawable();
+                CommunityActivity.sName = tvTx.getText().toString();
                 startActivity(CommunityActivity.class);
                 break;
         }
