@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1-2: the start screen, its three pages and the ways out of home. */
+/** The start screen, its three pages and the ways out of home. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     private MainActivity m;

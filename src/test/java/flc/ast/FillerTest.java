@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: each filler screen shows its layout. */
+/** Each filler screen shows its layout. */
 @RunWith(RobolectricTestRunner.class)
 public class FillerTest {
 

@@ -44,7 +44,7 @@ import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.bean.StkResBean;
 import stark.common.bean.StkResBeanExtraData;
 
-/** Jobs 3-8: category, daily push, details, collection, community page and list. */
+/** Category, daily push, details, collection, community page and list. */
 @RunWith(RobolectricTestRunner.class)
 public class MovieScreensTest {
     private final MovieCollectManager mc = MovieCollectManager.getInstance();
