@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import flc.ast.activity.*;
@@ -148,7 +149,7 @@ public class MovieScreensTest {
         rv.scrollBy(0, 100000); // load-more at the end
         waitUntil(() -> data(rv).size() == 12);
         assertEquals("无间追踪", ((StkResBean) data(rv).get(11)).getName());
-        new com.scwang.smartrefresh.layout.a(a.findViewById(R.id.refreshLayout), 1, 0, false).run(); // pull down
+        ((SmartRefreshLayout) a.findViewById(R.id.refreshLayout)).autoRefresh(); // pull down
         waitUntil(() -> data(rv).size() == 9); // page 1 again, replacing the list
         rv.scrollToPosition(6);
         tap(rv, 6); // 破晓行动, no actor

@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout 1.x (shrunk names as the app calls them): refresh/load-more container of one scrolling view.
+// Stand-in for SmartRefreshLayout 1.x: refresh/load-more container of one scrolling view.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -10,17 +10,17 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.scwang.smartrefresh.layout.api.i;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.listener.b;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class SmartRefreshLayout extends FrameLayout implements i {
-    public b a0, b0;
-    public boolean B, U, C0, A = true;
-    public int f = 300, h0 = 100;
-    public float n0 = 2.0f;
-    public RefreshState x0 = RefreshState.None;
-    public Handler v0 = new Handler(Looper.getMainLooper());
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
+    private OnRefreshLoadMoreListener listener;
+    private boolean enableLoadMore;
+    private RefreshState state = RefreshState.None;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private View content, header, footer;
     private float downY;
 
@@ -47,42 +47,57 @@ public class SmartRefreshLayout extends FrameLayout implements i {
     }
 
     private void loadMore() {
-        if (B && x0 == RefreshState.None && !content.canScrollVertically(1)) {
+        if (enableLoadMore && state == RefreshState.None && !content.canScrollVertically(1)) {
             state(RefreshState.Loading);
-            b0.a(this);
+            listener.onLoadMore(this);
         }
     }
 
-    void state(RefreshState s) {
-        x0 = s;
+    private void state(RefreshState s) {
+        state = s;
         setViceState(s);
     }
 
-    public void t(com.scwang.smartrefresh.layout.header.b h) {
+    public void setRefreshHeader(ClassicsHeader h) {
         addView(header = h, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
         h.setVisibility(GONE);
     }
 
-    public void s(com.scwang.smartrefresh.layout.footer.b f) {
+    public void setRefreshFooter(ClassicsFooter f) {
         addView(footer = f, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         f.setVisibility(GONE);
     }
 
-    public boolean m(boolean enable) {
-        return enable;
+    // One listener for both; setting it turns load-more on.
+    public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener l) {
+        listener = l;
+        enableLoadMore = true;
+    }
+
+    // Refreshes unless busy: at once when attached to a window, else 400 ms later.
+    public boolean autoRefresh() {
+        if (state != RefreshState.None) return false;
+        Runnable refresh = () -> {
+            state(RefreshState.Refreshing);
+            listener.onRefresh(this);
+        };
+        setViceState(RefreshState.Refreshing);
+        if (isAttachedToWindow()) refresh.run();
+        else handler.postDelayed(refresh, 400);
+        return true;
     }
 
     // Shows the header or footer that matches the state.
-    public void setViceState(RefreshState s) {
+    private void setViceState(RefreshState s) {
         header.setVisibility(s == RefreshState.Refreshing ? VISIBLE : GONE);
         footer.setVisibility(s == RefreshState.Loading ? VISIBLE : GONE);
     }
 
-    public void j() {
+    public void finishRefresh() {
         state(RefreshState.None);
     }
 
-    public void h() {
+    public void finishLoadMore() {
         state(RefreshState.None);
     }
 }

@@ -9,8 +9,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.i;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.HomeLikeAdapter;
@@ -79,38 +81,29 @@ public class ClazzActivity extends BaseAc<ActivityClazzBinding> {
 
     private void setRefresh() {
         String[] classHashIds = getResources().getStringArray(R.array.class_hash_id);
-        mDataBinding.refreshLayout.t(new com.scwang.smartrefresh.layout.header.b(mContext));
-        mDataBinding.refreshLayout.s(new com.scwang.smartrefresh.layout.footer.b(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
-        // One listener serves both refresh and load-more; a refresh starts again at page 1
-        refreshLayout.b0 = refreshLayout.a0 = new com.scwang.smartrefresh.layout.listener.b() {
-            public void a(@NonNull i layout) {
-                page = refreshLayout.x0 == RefreshState.Refreshing ? 1 : page + 1;
+        // One listener serves both refresh and load-more; a refresh starts again at page 1, a
+        // load-more asks for the next page. Setting it also turns load-more on unless that was
+        // already explicitly set.
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout layout) {
+                page = 1;
                 getData(classHashIds[sPos]);
             }
-        };
-        // Turns load-more on unless it was already explicitly set.
-        refreshLayout.B = refreshLayout.B || !refreshLayout.U;
-        // Start an automatic refresh right away
-        int delay = refreshLayout.C0 ? 0 : 400;
-        int duration = refreshLayout.f;
-        int headerHeight = refreshLayout.h0;
-        // The multiplication and division by headerHeight cancel, so dragRate is n0 / 2 + 0.5; for
-        // example an n0 of 2.0 gives 1.5. The fallback divisor of 1 only avoids division by zero
-        // when the header height is 0.
-        float dragRate = (refreshLayout.n0 / 2.0F + 0.5F) * headerHeight * 1.0F / (headerHeight != 0 ? headerHeight : 1);
-        // The automatic refresh is skipped unless the layout is idle, so repeated calls while
-        // loading do nothing.
-        if (refreshLayout.x0 == RefreshState.None && refreshLayout.m(refreshLayout.A)) {
-            com.scwang.smartrefresh.layout.a autoRefresh =
-                new com.scwang.smartrefresh.layout.a(refreshLayout, dragRate, duration, false);
-            refreshLayout.setViceState(RefreshState.Refreshing);
-            if (delay > 0) {
-                refreshLayout.v0.postDelayed(autoRefresh, delay);
-            } else {
-                autoRefresh.run();
+
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout layout) {
+                page = page + 1;
+                getData(classHashIds[sPos]);
             }
-        }
+        });
+        // Start an automatic refresh right away (400 ms later while the layout is not yet attached
+        // to its window). It is skipped unless the layout is idle, so repeated calls while loading
+        // do nothing.
+        refreshLayout.autoRefresh();
     }
 
     public final void getData(String id) {
@@ -128,18 +121,18 @@ public class ClazzActivity extends BaseAc<ActivityClazzBinding> {
                         // and end the load-more, so the matching spinner is always stopped.
                         if (page == 1) {
                             mHomeLikeAdapter.setList(result);
-                            mDataBinding.refreshLayout.j();
+                            mDataBinding.refreshLayout.finishRefresh();
                         } else {
                             mHomeLikeAdapter.addData(result);
-                            mDataBinding.refreshLayout.h();
+                            mDataBinding.refreshLayout.finishLoadMore();
                         }
                     } else {
                         // On failure the matching spinner is still stopped so the layout does not
                         // stay stuck in a loading state, and a failed load-more is asked again next time.
                         if (page == 1) {
-                            mDataBinding.refreshLayout.j();
+                            mDataBinding.refreshLayout.finishRefresh();
                         } else {
-                            mDataBinding.refreshLayout.h();
+                            mDataBinding.refreshLayout.finishLoadMore();
                             page--;
                         }
                         ToastUtils.showShort(msg);

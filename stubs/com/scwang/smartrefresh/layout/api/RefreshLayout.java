@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout 1.x: the RefreshLayout interface.
 package com.scwang.smartrefresh.layout.api;
 
-public interface i {
+public interface RefreshLayout {
 }

@@ -1,12 +1,12 @@
-// Stand-in for SmartRefreshLayout 1.x: classic refresh header (ClassicsHeader).
+// Stand-in for SmartRefreshLayout 1.x: classic refresh header.
 package com.scwang.smartrefresh.layout.header;
 
 import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class b extends TextView {
-    public b(Context context) {
+public class ClassicsHeader extends TextView {
+    public ClassicsHeader(Context context) {
         super(context);
         setText("正在刷新…");
         setGravity(Gravity.CENTER);
