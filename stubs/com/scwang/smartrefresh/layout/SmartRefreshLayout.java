@@ -18,7 +18,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private OnRefreshLoadMoreListener listener;
-    private boolean enableLoadMore;
     private RefreshState state = RefreshState.None;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private View content, header, footer;
@@ -47,7 +46,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     private void loadMore() {
-        if (enableLoadMore && state == RefreshState.None && !content.canScrollVertically(1)) {
+        if (listener != null && state == RefreshState.None && !content.canScrollVertically(1)) {
             state(RefreshState.Loading);
             listener.onLoadMore(this);
         }
@@ -71,7 +70,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     // One listener for both; setting it turns load-more on.
     public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener l) {
         listener = l;
-        enableLoadMore = true;
     }
 
     // Refreshes unless busy: at once when attached to a window, else 400 ms later.
